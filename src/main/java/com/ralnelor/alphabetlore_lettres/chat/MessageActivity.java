@@ -60,7 +60,7 @@ findViewById(R.id.VideoCall) .setOnClickListener(new View.OnClickListener() {
 
         Intent intent = new Intent(context, voicecallActivity.class);
         intent.putExtra("image_char", R.drawable.santa_background);
-        intent.putExtra("name_char", R.string.santa_claus);
+        intent.putExtra("name_char", getString(R.string.santa_claus));
         intent.putExtra("voice_char", R.raw.conversion);
         startActivity(intent);
         finish();
