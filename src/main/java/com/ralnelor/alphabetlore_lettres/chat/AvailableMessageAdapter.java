@@ -59,6 +59,7 @@ public class AvailableMessageAdapter extends RecyclerView.Adapter<AvailableMessa
                 MessageActivity.messageList.scrollToPosition(responses.size()-1);
                 mp = MediaPlayer.create(context, R.raw.messenger);
                 mp.start();
+                mp.setOnCompletionListener(MediaPlayer::release);
 
                 int AdToShow = (AdCounter) % 2 ;
                 AdCounter++;

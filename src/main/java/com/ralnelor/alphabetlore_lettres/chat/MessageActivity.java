@@ -108,6 +108,7 @@ findViewById(R.id.VoiceCall).setOnClickListener(new View.OnClickListener() {
                 try {
                     mp = MediaPlayer.create(MessageActivity.this, R.raw.messenger);
                     mp.start();
+                    mp.setOnCompletionListener(MediaPlayer::release);
                 }catch (ActivityNotFoundException e){
                     Log.d("response ","privacy");
                 }

@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class MessageActivityTest {
@@ -67,7 +68,7 @@ public class MessageActivityTest {
         assertEquals(Data.getMessages().get(1), text(bubble(0)));
         assertTrue(bubble(1) instanceof RcvdMessageViewHolder);
         assertEquals(" I am very Good ", text(bubble(1)));
-        assertPlaying(R.raw.messenger);
+        assertReleasedWhenDone(assertPlaying(R.raw.messenger));
     }
 
     @Test
@@ -137,7 +138,7 @@ public class MessageActivityTest {
     @Test
     public void tapOnChatListPlaysSound() {
         activity.findViewById(R.id.messageList).performClick();
-        assertPlaying(R.raw.messenger);
+        assertReleasedWhenDone(assertPlaying(R.raw.messenger));
     }
 
     private Intent call(int button) {
@@ -156,6 +157,11 @@ public class MessageActivityTest {
         assertEquals(sound, player.getSourceResId());
         assertEquals(ShadowMediaPlayer.State.STARTED, player.getState());
         return player;
+    }
+
+    private static void assertReleasedWhenDone(ShadowMediaPlayer player) {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(ShadowMediaPlayer.State.END, player.getState());
     }
 
     private AvailableMessageViewHolder card(int position) {
