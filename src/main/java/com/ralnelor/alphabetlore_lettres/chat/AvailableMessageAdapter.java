@@ -61,7 +61,6 @@ public class AvailableMessageAdapter extends RecyclerView.Adapter<AvailableMessa
                 mp.start();
                 mp.setOnCompletionListener(MediaPlayer::release);
 
-                int AdToShow = (AdCounter) % 2 ;
                 AdCounter++;
 
             }
